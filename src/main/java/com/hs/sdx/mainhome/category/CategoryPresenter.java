@@ -54,9 +54,9 @@ public class CategoryPresenter extends CategoryConstract.Presenter {
             CategoryListModel model = new CategoryListModel();
             model.setId(item.getId());
             model.setTitle(item.getName());
-            // picUrl is a relative path joined to a fixed server prefix, e.g. "a.png" becomes the
+            // picUrl is a relative path joined to the server setting's prefix, e.g. "a.png" becomes the
             // prefix followed by "a.png".
-            model.setImageUrl("http://203.0.113.10/interface/" + item.getPicUrl());
+            model.setImageUrl(RetrofitHelper.getServerUrl() + item.getPicUrl());
             modelList.add(model);
         }
         // Appends rather than replaces, so each further call adds the categories again.

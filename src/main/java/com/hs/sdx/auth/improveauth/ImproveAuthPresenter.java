@@ -1,0 +1,60 @@
+package com.hs.sdx.auth.improveauth;
+
+import com.example.xrecyclerview.XRecyclerView;
+import com.hs.sdx.util.network.BaseCallBack;
+import com.hs.sdx.util.network.BaseResponse;
+import com.hs.sdx.util.network.RetrofitHelper;
+import com.hs.sdx.util.network.api.UserApi;
+import com.hs.sdx.util.network.response.AuthStateResponse;
+import com.hs.sdx.util.utils.CommonUtil;
+import com.outside.phone.PhoneCheck;
+import com.zyf.fwms.commonlibrary.base.baseadapter.AutoLayoutManager;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class ImproveAuthPresenter extends ImproveAuthContract.Presenter {
+
+    @Override
+    public void initRecyclerView(XRecyclerView xRecyclerView) {
+        xRecyclerView.setLayoutManager(new AutoLayoutManager(mContext, 0));
+        xRecyclerView.setPullRefreshEnabled(false);
+    }
+
+    @Override
+    public void checkAuthStatus() {
+        RetrofitHelper.getRetrofit().create(UserApi.class).getAuthStatus().enqueue(
+                new BaseCallBack<BaseResponse<AuthStateResponse>>(mContext) {
+                    @Override
+                    public void onSuccess(Call<BaseResponse<AuthStateResponse>> call, Response<BaseResponse<AuthStateResponse>> response) {
+                        if (response.body().isSuccess()) {
+                            AuthStateResponse data = response.body().getData();
+                            mView.setAuthStatus(toViewCode(data.getUserBaseMsgAuth()), toViewCode(data.getIdentityAuth()),
+                                    toViewCode(data.getPhoneRecordAuth()), toViewCode(data.getBankCardAuth()), data.getUserId());
+                        } else {
+                            CommonUtil.showToast(response.body().getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The server's "0" none, "1" passed, "2" refused, "3" reviewing as the view's 1 UNAUTH, 3 SUCCESS,
+     * 4 REFUSE, 2 VERIFY.
+     */
+    private static int toViewCode(String serverCode) {
+        if ("1".equals(serverCode)) {
+            return 3;
+        } else if ("2".equals(serverCode)) {
+            return 4;
+        } else if ("3".equals(serverCode)) {
+            return 2;
+        }
+        return 1;
+    }
+
+    @Override
+    public void initData(int userId) {
+        PhoneCheck.start(mContext, userId, this::checkAuthStatus);
+    }
+}

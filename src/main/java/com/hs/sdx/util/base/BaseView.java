@@ -1,0 +1,4 @@
+package com.hs.sdx.util.base;
+
+public interface BaseView {
+}

@@ -1,0 +1,4 @@
+package com.hs.sdx.util.network.response;
+
+public class EvaluateRequest {
+}

@@ -2,7 +2,6 @@
 package com.example.xrecyclerview;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -28,9 +27,6 @@ public class XRecyclerView extends RecyclerView {
 
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (getLayoutManager() == null) {
-            setLayoutManager(new LinearLayoutManager(context));
-        }
     }
 
     public void setLoadingListener(LoadingListener listener) {
@@ -85,9 +81,6 @@ public class XRecyclerView extends RecyclerView {
                 }
                 downY = -1;
                 break;
-            case MotionEvent.ACTION_CANCEL:
-                downY = -1;
-                break;
             default:
                 break;
         }
@@ -110,31 +103,6 @@ public class XRecyclerView extends RecyclerView {
                 adapter.registerAdapterDataObserver(new AdapterDataObserver() {
                     @Override
                     public void onChanged() {
-                        notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onItemRangeChanged(int start, int count) {
-                        notifyItemRangeChanged(start + headers.size(), count);
-                    }
-
-                    @Override
-                    public void onItemRangeChanged(int start, int count, Object payload) {
-                        notifyItemRangeChanged(start + headers.size(), count, payload);
-                    }
-
-                    @Override
-                    public void onItemRangeInserted(int start, int count) {
-                        notifyItemRangeInserted(start + headers.size(), count);
-                    }
-
-                    @Override
-                    public void onItemRangeRemoved(int start, int count) {
-                        notifyItemRangeRemoved(start + headers.size(), count);
-                    }
-
-                    @Override
-                    public void onItemRangeMoved(int from, int to, int count) {
                         notifyDataSetChanged();
                     }
                 });

@@ -2,39 +2,34 @@ package com.hs.sdx.mine.invite;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+/**
+ * A PopupWindow built step by step; with background dark enabled it dims the host activity's
+ * window while it shows.
+ */
 public class CustomPopWindow {
-
     private final PopupWindow popupWindow;
     private final Activity activity;
-    private final boolean backgroundDark;
-    private final float bgDarkAlpha;
+    private final float windowAlpha;
 
     private CustomPopWindow(PopupWindowBuilder builder) {
-        Context context = builder.context;
-        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        activity = context instanceof Activity ? (Activity) context : null;
-        backgroundDark = builder.backgroundDark && activity != null;
-        bgDarkAlpha = builder.bgDarkAlpha;
+        activity = (Activity) builder.context;
+        windowAlpha = builder.backgroundDark ? builder.bgDarkAlpha : 1f;
         popupWindow = new PopupWindow(builder.view, builder.width, builder.height, builder.focusable);
         popupWindow.setOutsideTouchable(builder.outsideTouchable);
         popupWindow.setOnDismissListener(() -> setWindowAlpha(1f));
     }
 
+    /**
+     * Shows the popup on the host activity's window when the given view is in no window yet.
+     */
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        if (parent.getWindowToken() == null && activity != null) {
-            parent = activity.getWindow().getDecorView();
-        }
-        popupWindow.showAtLocation(parent, gravity, x, y);
-        setWindowAlpha(bgDarkAlpha);
+        popupWindow.showAtLocation(parent.getWindowToken() == null ? activity.getWindow().getDecorView() : parent, gravity, x, y);
+        setWindowAlpha(windowAlpha);
     }
 
     public void dissmiss() {
@@ -42,27 +37,18 @@ public class CustomPopWindow {
     }
 
     private void setWindowAlpha(float alpha) {
-        if (backgroundDark) {
-            Window window = activity.getWindow();
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.alpha = alpha;
-            if (alpha < 1f) {
-                params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            } else {
-                params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            }
-            window.setAttributes(params);
-        }
+        WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+        params.alpha = alpha;
+        activity.getWindow().setAttributes(params);
     }
 
     public static class PopupWindowBuilder {
-
         private final Context context;
         private View view;
         private boolean focusable;
         private boolean outsideTouchable;
         private boolean backgroundDark;
-        private float bgDarkAlpha = 0.7f;
+        private float bgDarkAlpha;
         private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 

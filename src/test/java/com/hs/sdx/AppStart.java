@@ -16,9 +16,9 @@ import java.io.OutputStream;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: `mvn -q test -Dtest=AppStart [-Dactivity=CLASS]`. Launches the launcher activity (or
- * the one named) against the stub server, follows the screens it opens, prints the last one and
- * writes target/screen.png.
+ * The start: `mvn -q test -Dtest=AppStart [-Dactivity=CLASS] [-Dtap=VIEW_ID]`. Launches the launcher
+ * activity (or the one named) against the stub server, taps the view named on the first screen that
+ * has it, follows the screens it opens, prints the last one and writes target/screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends ScreenTest {
@@ -29,9 +29,15 @@ public class AppStart extends ScreenTest {
         Intent intent = name == null
                 ? App.getContext().getPackageManager().getLaunchIntentForPackage(App.getContext().getPackageName())
                 : new Intent().setClassName(App.getContext(), name);
+        String tap = System.getProperty("tap");
         Activity activity = null;
         while (intent != null) {
             activity = start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            View view = tap == null ? null : activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
+            if (view != null) {
+                click(view);
+                tap = null;
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
         for (int i = 0; i < 20; i++) {

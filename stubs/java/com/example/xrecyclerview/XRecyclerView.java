@@ -17,7 +17,6 @@ public class XRecyclerView extends RecyclerView {
     private LoadingListener loadingListener;
     private HeaderAdapter headerAdapter;
     private boolean pullRefreshEnabled = true;
-    private boolean loadingMoreEnabled = true;
     private boolean refreshing;
     private float downY = -1;
 
@@ -37,12 +36,13 @@ public class XRecyclerView extends RecyclerView {
         pullRefreshEnabled = enabled;
     }
 
+    /**
+     * This stand-in has no load-more footer, so the load-more switches change nothing.
+     */
     public void setLoadingMoreEnabled(boolean enabled) {
-        loadingMoreEnabled = enabled;
     }
 
     public void setLoadMoreGone() {
-        loadingMoreEnabled = false;
     }
 
     public void refreshComplete() {

@@ -103,14 +103,13 @@ public class StubServer {
                 return a == null ? fail("FAIL", "协议不存在") : ok(a);
             }
             case "GET user/authStatus": return ok(state.get("authStatus"));
-            case "GET user/orderState": return ok(null);
             case "POST user/evaluate": {
                 JsonObject body = GSON.fromJson(new InputStreamReader(ex.getRequestBody(), UTF_8), JsonObject.class);
                 String price = body.get("evaluationPrice").getAsString();
                 JsonArray cards = list("bankCards");
                 JsonObject e = obj("id", list("evaluations").size() + 1, "status", "评估完成", "name", body.get("name"),
                         "evaluationPrice", new BigDecimal(price), "payMoney", ps.get("assessMoney"),
-                        "paramSetting", ps.deepCopy(), "bankCard", cards.size() == 0 ? null : cards.get(0).deepCopy());
+                        "paramSetting", ps.deepCopy(), "bankCard", cards.size() == 0 ? new JsonObject() : cards.get(0).deepCopy());
                 list("evaluations").add(e);
                 return ok(obj("id", e.get("id"), "name", body.get("name"), "rentMoney", price, "rentTime", state.get("rentTime")));
             }

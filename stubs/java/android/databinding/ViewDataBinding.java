@@ -1,8 +1,6 @@
 // A small stand-in for the Android data-binding runtime.
 package android.databinding;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +8,6 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding {
 
     private final View mRoot;
-    private ViewDataBinding mContainingBinding;
-    private boolean mPendingRebind;
 
     protected ViewDataBinding(DataBindingComponent c, View root, int localFieldCount) {
         mRoot = root;
@@ -68,9 +64,6 @@ public abstract class ViewDataBinding {
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
-        if (included != null) {
-            included.mContainingBinding = this;
-        }
     }
 
     protected void setRootTag(View view) {
@@ -78,22 +71,7 @@ public abstract class ViewDataBinding {
     }
 
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
-            return;
-        }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
-            mPendingRebind = true;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (this) {
-                mPendingRebind = false;
-            }
-            executePendingBindings();
-        });
+        executePendingBindings();
     }
 
     public void executePendingBindings() {

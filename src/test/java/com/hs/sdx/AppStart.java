@@ -12,13 +12,17 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: `mvn -q test -Dtest=AppStart [-Dactivity=CLASS] [-Dtap=VIEW_ID]`. Launches the launcher
- * activity (or the one named) against the stub server, taps the view named on the first screen that
- * has it, follows the screens it opens, prints the last one and writes target/screen.png.
+ * The start: `mvn -q test -Dtest=AppStart [-Dactivity=CLASS] [-Dtap=ID,ID]`. Launches the launcher
+ * activity (or the one named) against the stub server, taps each view named, in turn, on the first
+ * screen that has it, follows the screens it opens, prints the last one and its latest toast and
+ * writes target/screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends ScreenTest {
@@ -29,14 +33,13 @@ public class AppStart extends ScreenTest {
         Intent intent = name == null
                 ? App.getContext().getPackageManager().getLaunchIntentForPackage(App.getContext().getPackageName())
                 : new Intent().setClassName(App.getContext(), name);
-        String tap = System.getProperty("tap");
+        List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("tap", "").split(",")));
         Activity activity = null;
         while (intent != null) {
             activity = start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-            View view = tap == null ? null : activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName()));
-            if (view != null) {
+            for (View view; !taps.isEmpty() && (view = activity.findViewById(activity.getResources()
+                    .getIdentifier(taps.get(0), "id", activity.getPackageName()))) != null; taps.remove(0)) {
                 click(view);
-                tap = null;
             }
             intent = shadowOf(activity).getNextStartedActivity();
         }
@@ -55,5 +58,6 @@ public class AppStart extends ScreenTest {
         }
         System.out.println("Screen: " + activity.getClass().getName());
         System.out.println("Texts: " + texts(activity));
+        System.out.println("Toast: " + toast());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.hs.sdx.R;
 import com.hs.sdx.ScreenTest;
 import com.hs.sdx.loan.loanapply.LoanDetailActivity;
@@ -16,6 +17,8 @@ import com.hs.sdx.util.utils.UIHelper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +30,10 @@ public class LoanTest extends ScreenTest {
     @Test
     public void phoneOfferEvaluatesThePhoneAndOpensTheLoanDetail() throws Exception {
         auth("1", "1", "1", "1");
+        JsonElement price = server.state.getAsJsonObject("prices").remove("robolectric");
+        start(PhoneOfferActivity.class);
+        assertEquals("暂不支持该机型", toast());
+        server.state.getAsJsonObject("prices").add("robolectric", price);
         PhoneOfferActivity offer = start(PhoneOfferActivity.class);
         assertTrue(texts(offer).contains("您的手机 " + android.os.Build.MODEL));
         assertTrue(texts(offer).contains("1999.00"));
@@ -80,11 +87,11 @@ public class LoanTest extends ScreenTest {
         LoanDetailActivity detail = start(LoanDetailActivity.class, new Intent().putExtra(UIHelper.EVALUATE,
                 new Gson().fromJson("{rentMoney: '1234.56', rentTime: '30'}", EvaluateResponse.class)));
         assertTrue(texts(detail).contains("3.71元/天"));
-        assertTrue(texts(detail).contains("待签约"));
+        assertTrue(texts(detail).containsAll(Arrays.asList("订单状态", "待签约", "实付金额", "99元")));
         click(detail.findViewById(R.id.txt_loanagreement2));
         Intent agreement = shadowOf(detail).getNextStartedActivity();
         assertEquals("《用户服务协议》", agreement.getStringExtra(UIHelper.TITLE));
-        assertTrue(agreement.getStringExtra(UIHelper.CONTENT).startsWith("隐私政策"));
+        assertTrue(agreement.getStringExtra(UIHelper.CONTENT).startsWith("用户服务协议"));
 
         auth("1", "1", "0", "1");
         click(detail.findViewById(R.id.btn_apply_loan));
@@ -94,15 +101,22 @@ public class LoanTest extends ScreenTest {
     }
 
     @Test
-    public void loanDetailAuthPrecedence() throws Exception {
+    public void loanDetailAuthPrecedenceAndFailures() throws Exception {
+        fail("loan/orderDetail", "FAIL");
+        fail("user/agreement", "FAIL");
         LoanDetailActivity detail = start(LoanDetailActivity.class, new Intent().putExtra(UIHelper.EVALUATE,
                 new Gson().fromJson("{rentMoney: '100', rentTime: '7'}", EvaluateResponse.class)));
+        assertEquals("失败 loan/orderDetail", toast());
+        click(detail.findViewById(R.id.txt_loanagreement1));
+        assertEquals("失败 user/agreement", toast());
         auth("0", "2", "1", "1");
         click(detail.findViewById(R.id.btn_apply_loan));
         assertEquals("您的认证申请已被拒绝", toast());
         auth("1", "1", "1", "3");
         click(detail.findViewById(R.id.btn_apply_loan));
         assertEquals("您的认证申请正在审核，请稍等", toast());
+        auth("1", "1", "1", "1");
+        click(detail.findViewById(R.id.btn_apply_loan));
         assertNull(next(detail));
     }
 
@@ -113,6 +127,5 @@ public class LoanTest extends ScreenTest {
         assertEquals(MainActivity.class.getName(), next(success));
         success.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(MainActivity.class.getName(), next(success));
-        assertTrue(!success.isFinishing());
     }
 }

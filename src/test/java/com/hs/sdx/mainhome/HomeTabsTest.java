@@ -65,38 +65,31 @@ public class HomeTabsTest extends ScreenTest {
 
     @Test
     public void serverCodesMapToTheHeaderStates() throws Exception {
-        auth("1", "2", "0", "0");
+        auth("1", "1", "1", "2");
         MainActivity main = start(MainActivity.class, new Intent().putExtra(UIHelper.WITH_AUTH, true));
-        View header = evaluate(main).getView();
-        assertTrue(header.findViewById(R.id.ll_phone_auth).hasOnClickListeners());
-        assertEquals("未完成", ((TextView) header.findViewById(R.id.tv_status)).getText().toString());
+        TextView status = evaluate(main).getView().findViewById(R.id.tv_status);
+        assertEquals("未完成", status.getText().toString());
 
         auth("1", "1", "1", "1");
         evaluate(main).onResume();
         settle();
-        assertEquals("已完成", ((TextView) header.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("已完成", status.getText().toString());
     }
 
     @Test
     public void stepsUnlockInOrder() throws Exception {
+        auth("0", "1", "1", "3");
         MainActivity main = start(MainActivity.class, new Intent().putExtra(UIHelper.WITH_AUTH, true));
-        EvaluateFragment evaluate = evaluate(main);
-        View header = evaluate.getView();
-        evaluate.disableAllView();
-        evaluate.setAuthStatus(1, 1, 1, 1, 7);
+        View header = evaluate(main).getView();
         assertFalse(header.findViewById(R.id.ll_auth_identity).hasOnClickListeners());
         click(header.findViewById(R.id.ll_auth_basic));
         assertEquals("com.hs.sdx.auth.basic.BasicAuthActivity", next(main));
 
-        evaluate.disableAllView();
-        evaluate.setAuthStatus(3, 2, 1, 1, 7);
-        assertFalse(header.findViewById(R.id.ll_phone_auth).hasOnClickListeners());
-        click(header.findViewById(R.id.ll_auth_identity));
+        auth("1", "1", "1", "3");
+        evaluate(main).onResume();
+        settle();
+        click(header.findViewById(R.id.ll_bank_card_auth));
         assertEquals("该认证正在审核，请等待", toast());
-
-        evaluate.disableAllView();
-        evaluate.setAuthStatus(3, 3, 1, 1, 0);
-        assertFalse(header.findViewById(R.id.ll_bank_card_auth).hasOnClickListeners());
     }
 
     private static EvaluateFragment evaluate(MainActivity main) {

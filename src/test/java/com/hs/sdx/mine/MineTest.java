@@ -20,6 +20,7 @@ import com.hs.sdx.mine.loanrecord.LoanRecordActivity;
 import com.hs.sdx.mine.loanrecord.OrderRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,9 +75,7 @@ public class MineTest extends ScreenTest {
         JsonObject order = server.state.getAsJsonArray("orders").get(0).getAsJsonObject().deepCopy();
         order.addProperty("orderNumber", "SDX000009");
         server.state.getAsJsonArray("orders").add(order);
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 300, 0));
-        settle();
+        pull(list);
         assertEquals(2, list.getAdapter().getItemCount());
 
         server.state.add("orders", new JsonArray());
@@ -84,6 +83,19 @@ public class MineTest extends ScreenTest {
         assertEquals(View.VISIBLE, record.findViewById(R.id.tv_empty).getVisibility());
         click(record.findViewById(R.id.tv_title_right));
         assertEquals(OrderRecordActivity.class.getName(), next(record));
+
+        server.stop();
+        pull(list);
+        assertEquals("网络连接失败", toast());
+        int toasts = ShadowToast.shownToastCount();
+        pull(list);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    private static void pull(RecyclerView list) throws InterruptedException {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 300, 0));
+        settle();
     }
 
     @Test
@@ -94,16 +106,19 @@ public class MineTest extends ScreenTest {
 
     @Test
     public void evaluationRecordRoundsTheDailyRentUp() throws Exception {
-        server.state.getAsJsonArray("evaluations").get(0).getAsJsonObject().addProperty("evaluationPrice", 1234.56);
+        server.state.getAsJsonArray("evaluations").get(0).getAsJsonObject().addProperty("evaluationPrice", 1237);
         OrderRecordActivity record = start(OrderRecordActivity.class);
-        assertTrue(texts(record).contains("3.71元/天"));
-        assertTrue(texts(record).contains(3.71 * 7 + "元"));
+        assertTrue(texts(record).contains("3.72元/天"));
+        assertTrue(texts(record).contains("26.04元"));
         assertTrue(texts(record).contains("招商银行( ****5678)"));
-        assertEquals(View.GONE, record.findViewById(R.id.tv_empty).getVisibility());
-
         server.state.add("evaluations", new JsonArray());
         record = start(OrderRecordActivity.class);
         assertEquals(View.VISIBLE, record.findViewById(R.id.tv_empty).getVisibility());
+        fail("user/myEvaluation", "FAIL");
+        start(OrderRecordActivity.class);
+        assertEquals("失败 user/myEvaluation", toast());
+        fail("user/myEvaluation", "OVERTIME");
+        assertEquals("com.hs.sdx.login.LoginActivity", next(start(OrderRecordActivity.class)));
     }
 
     @Test

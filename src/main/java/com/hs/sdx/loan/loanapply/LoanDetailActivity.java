@@ -53,6 +53,8 @@ public class LoanDetailActivity extends BaseActivity<LoanDetailActivityPresenter
 
     @Override
     public void authSuccess() {
-        mPresenter.submitOrder(order.getId(), order.getRealPayMoney(), "");
+        if (order != null) {
+            mPresenter.submitOrder(order.getId(), order.getRealPayMoney(), "");
+        }
     }
 }

@@ -50,9 +50,9 @@ public class OrderRecordActivity extends BaseActivity<OrderRecordActivityPresent
         // example, 0.003 × 1234.56 = 3.70368, which becomes 3.71.
         double price = new BigDecimal(data.paramSetting.rentDayMoney).multiply(data.evaluationPrice).setScale(2, BigDecimal.ROUND_CEILING).doubleValue();
         mBindingView.itemEarnestMoney.setContent( price + "元/天");
-        // The weekly figure is the already rounded daily price times seven, computed in double
-        // arithmetic and not rounded again.
-        mBindingView.itemRentPrice.setContent( price * 7 + "元");
+        // The weekly figure is the already rounded daily price times seven, computed exactly in
+        // decimal and not rounded again.
+        mBindingView.itemRentPrice.setContent( BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(7)) + "元");
         mBindingView.itemPhoneDetail.setContent( data.payMoney + "元");
         String bankId = data.bankCard.bankCardNo;
         // Only the last four digits of the card number are shown after the card name.

@@ -23,7 +23,6 @@ public class UIHelper {
     public static final String CONTENT = "content";
     public static final String WITH_AUTH = "withAuth";
     public static final String EVALUATE = "evaluate";
-    public static final String AUTH_STATE = "authState";
 
     public static void gotoMainActivity(Context context) {
         context.startActivity(new Intent(context, MainActivity.class));
@@ -52,7 +51,7 @@ public class UIHelper {
 
     public static void gotoLoanDetailActivity(Context context, EvaluateResponse evaluate, int authState) {
         context.startActivity(new Intent(context, LoanDetailActivity.class)
-                .putExtra(EVALUATE, evaluate).putExtra(AUTH_STATE, authState));
+                .putExtra(EVALUATE, evaluate));
     }
 
     public static void gotoPhoneListActivity(Activity activity, int id, String title) {

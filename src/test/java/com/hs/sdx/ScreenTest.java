@@ -33,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+    protected static final String LOGIN = "com.hs.sdx.login.LoginActivity";
     protected StubServer server;
 
     @Before

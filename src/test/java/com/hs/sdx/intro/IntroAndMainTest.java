@@ -29,7 +29,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class IntroAndMainTest extends ScreenTest {
-    private static final String LOGIN = "com.hs.sdx.login.LoginActivity";
 
     @Test
     public void splashOpensMainAndFinishes() throws Exception {

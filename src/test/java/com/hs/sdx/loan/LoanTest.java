@@ -25,7 +25,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoanTest extends ScreenTest {
-    private static final String LOGIN = "com.hs.sdx.login.LoginActivity";
 
     @Test
     public void phoneOfferEvaluatesThePhoneAndOpensTheLoanDetail() throws Exception {

@@ -101,7 +101,7 @@ public class MineTest extends ScreenTest {
     @Test
     public void phoneOrdersOvertimeLogsOut() throws Exception {
         fail("user/myOrder", "OVERTIME");
-        assertEquals("com.hs.sdx.login.LoginActivity", next(start(LoanRecordActivity.class)));
+        assertEquals(LOGIN, next(start(LoanRecordActivity.class)));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class MineTest extends ScreenTest {
         start(OrderRecordActivity.class);
         assertEquals("失败 user/myEvaluation", toast());
         fail("user/myEvaluation", "OVERTIME");
-        assertEquals("com.hs.sdx.login.LoginActivity", next(start(OrderRecordActivity.class)));
+        assertEquals(LOGIN, next(start(OrderRecordActivity.class)));
     }
 
     @Test

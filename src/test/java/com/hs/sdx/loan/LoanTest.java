@@ -114,6 +114,10 @@ public class LoanTest extends ScreenTest {
         auth("1", "1", "1", "3");
         click(detail.findViewById(R.id.btn_apply_loan));
         assertEquals("您的认证申请正在审核，请稍等", toast());
+        auth("1", "0", "1", "1");
+        click(detail.findViewById(R.id.btn_apply_loan));
+        assertEquals("请先完成认证", toast());
+        assertEquals(MainActivity.class.getName(), next(detail));
         auth("1", "1", "1", "1");
         click(detail.findViewById(R.id.btn_apply_loan));
         assertNull(next(detail));

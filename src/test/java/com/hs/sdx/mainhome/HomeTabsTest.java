@@ -70,9 +70,9 @@ public class HomeTabsTest extends ScreenTest {
         TextView status = evaluate(main).getView().findViewById(R.id.tv_status);
         assertEquals("未完成", status.getText().toString());
 
+        click(main.findViewById(R.id.nav_category));
         auth("1", "1", "1", "1");
-        evaluate(main).onResume();
-        settle();
+        click(main.findViewById(R.id.nav_evaluate));
         assertEquals("已完成", status.getText().toString());
     }
 

@@ -74,12 +74,14 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
                     public void onSuccess(Call<BaseResponse<AuthStateResponse>> call, retrofit2.Response<BaseResponse<AuthStateResponse>> response) {
                         if (response.body().isSuccess()) {
                             int authState = checkRentAuth(response.body().getData());
-                            // Only codes 4 and 3 stop here. Codes 1 and 2 both reach
-                            // authSuccess().
+                            // Only code 2 reaches authSuccess().
                             if (authState == 4){
                                 CommonUtil.showToast("您的认证申请正在审核，请稍等");
                             }else if (authState == 3){
                                 CommonUtil.showToast("您的认证申请已被拒绝");
+                            }else if (authState == 1){
+                                CommonUtil.showToast("请先完成认证");
+                                UIHelper.gotoMainActivityWithAuth(mContext);
                             }else {
                                 mView.authSuccess();
                             }

@@ -170,5 +170,8 @@ public class EvaluateFragment extends BaseFragment<FragmentEvaluateBinding, Impr
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
+        if (!hidden) {
+            onResume();
+        }
     }
 }

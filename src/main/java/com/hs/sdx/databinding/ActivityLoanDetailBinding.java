@@ -211,7 +211,7 @@ public class ActivityLoanDetailBinding extends ViewDataBinding  {
     @NonNull
     public static ActivityLoanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityLoanDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_loan_detail, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_loan_detail, root,
                 attachToRoot, bindingComponent);
     }
 

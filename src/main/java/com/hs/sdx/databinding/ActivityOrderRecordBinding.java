@@ -145,7 +145,7 @@ public class ActivityOrderRecordBinding extends ViewDataBinding  {
     @NonNull
     public static ActivityOrderRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderRecordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_order_record, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_order_record, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -145,7 +145,7 @@ public class ActivityPayRentBinding extends ViewDataBinding  {
     @NonNull
     public static ActivityPayRentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPayRentBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pay_rent, root,
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pay_rent, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -19,8 +19,7 @@ class SplashPagerAdapter(private val mContext: Context) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val iv = ImageView(mContext)
-        val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        iv.layoutParams = layoutParams
+        iv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         iv.setImageResource(splashImages[position])
         iv.scaleType = ImageView.ScaleType.FIT_XY
         container.addView(iv)

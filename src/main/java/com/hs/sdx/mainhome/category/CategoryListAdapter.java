@@ -23,8 +23,7 @@ public class CategoryListAdapter extends BaseRecyclerAdapter<ItemCategoryListBin
     @Override
     public void onBindViewHolder(ItemCategoryListBinding binding, CategoryListModel itemData, RecyclerView.ViewHolder baseHolder, int position) {
         // A new loader is made for each bind.
-        GlideImageLoader mLoader = new GlideImageLoader();
-        mLoader.displayImage(mContext, itemData.getImageUrl(), binding.ivImage);
+        new GlideImageLoader().displayImage(mContext, itemData.getImageUrl(), binding.ivImage);
         //添加条目点击方法
         binding.tvTitle.setText(itemData.getTitle());
         binding.getRoot().setOnClickListener(v -> {

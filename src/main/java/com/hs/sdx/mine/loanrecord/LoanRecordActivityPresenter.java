@@ -75,7 +75,6 @@ public class LoanRecordActivityPresenter extends LoanRecordActivityContract.Pres
         // appending to it.
         adapter.clear();
         List<LoanRecordModel> modelList = new ArrayList<>();
-        modelList.clear();
         for (OrderListResponse item : records) {
             LoanRecordModel model = new LoanRecordModel(item.getId(), item.getOrderNumber(), item.getStatus(), item.getEvaluation().getName(), item.getEvaluation().getEvaluationPrice());
             modelList.add(model);

@@ -34,11 +34,11 @@ public class BankAuthenActivity  extends BaseActivity<BankAuthenActivityPresente
         // Only the first card is shown; an empty list hides the card row entirely.
         if(data.size()>0){
             mBindingView.rl.setVisibility(View.VISIBLE);
-            String fullName = data.get(0).bankCardNo;
+            String cardNo = data.get(0).bankCardNo;
             // Keeps the last four characters, e.g. "6222000011112222" shows as "**** **** ****
             // 2222".
-            String name = "**** **** **** "+ data.get(0).bankCardNo.substring(fullName.length()-4,fullName.length());
-            mBindingView.tvBankNum.setText(name);
+            String maskedNo = "**** **** **** "+ data.get(0).bankCardNo.substring(cardNo.length()-4,cardNo.length());
+            mBindingView.tvBankNum.setText(maskedNo);
             mBindingView.tvBankName.setText(data.get(0).bankCardName);
         }else{
             mBindingView.rl.setVisibility(View.GONE);

@@ -43,15 +43,15 @@ public class SharePopWindow implements View.OnClickListener {
     private View buildPopWindow() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_share, null);
         ImageView img_close = view.findViewById(R.id.img_share_close);
-        TextView mTvWxShare = view.findViewById(R.id.tv_wx_share);
-        TextView mTvWxCircleShare = view.findViewById(R.id.tv_wx_circle_share);
-        TextView mTvQqShare = view.findViewById(R.id.tv_qq_chare);
-        TextView mTvQqZoneShare = view.findViewById(R.id.tv_qq_zone_share);
+        TextView tvWxShare = view.findViewById(R.id.tv_wx_share);
+        TextView tvWxCircleShare = view.findViewById(R.id.tv_wx_circle_share);
+        TextView tvQqShare = view.findViewById(R.id.tv_qq_chare);
+        TextView tvQqZoneShare = view.findViewById(R.id.tv_qq_zone_share);
 
-        mTvWxShare.setOnClickListener(this);
-        mTvWxCircleShare.setOnClickListener(this);
-        mTvQqZoneShare.setOnClickListener(this);
-        mTvQqShare.setOnClickListener(this);
+        tvWxShare.setOnClickListener(this);
+        tvWxCircleShare.setOnClickListener(this);
+        tvQqZoneShare.setOnClickListener(this);
+        tvQqShare.setOnClickListener(this);
         img_close.setOnClickListener(this);
         return view;
     }

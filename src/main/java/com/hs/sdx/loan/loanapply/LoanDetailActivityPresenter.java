@@ -1,5 +1,6 @@
 package com.hs.sdx.loan.loanapply;
 
+import com.hs.sdx.loan.offer.PhoneOfferPresenter;
 import com.hs.sdx.util.network.BaseCallBack;
 import com.hs.sdx.util.network.BaseResponse;
 import com.hs.sdx.util.network.RetrofitHelper;
@@ -74,12 +75,12 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
                     public void onSuccess(Call<BaseResponse<AuthStateResponse>> call, retrofit2.Response<BaseResponse<AuthStateResponse>> response) {
                         if (response.body().isSuccess()) {
                             int authState = checkRentAuth(response.body().getData());
-                            // Only code 2 reaches authSuccess().
-                            if (authState == 4){
+                            // Only AUTH_SUCCESS reaches authSuccess().
+                            if (authState == PhoneOfferPresenter.AUTH_VERIFY){
                                 CommonUtil.showToast("您的认证申请正在审核，请稍等");
-                            }else if (authState == 3){
+                            }else if (authState == PhoneOfferPresenter.AUTH_REFUSE){
                                 CommonUtil.showToast("您的认证申请已被拒绝");
-                            }else if (authState == 1){
+                            }else if (authState == PhoneOfferPresenter.AUTH_WAITING){
                                 CommonUtil.showToast("请先完成认证");
                                 UIHelper.gotoMainActivityWithAuth(mContext);
                             }else {
@@ -103,19 +104,19 @@ public class LoanDetailActivityPresenter extends LoanDetailActivityContract.Pres
                 "2".equals(authData.getIdentityAuth()) ||
                 "2".equals(authData.getBankCardAuth())
                 ) {
-            return 3;
+            return PhoneOfferPresenter.AUTH_REFUSE;
         } else if ("0".equals(authData.getUserBaseMsgAuth()) ||
                 "0".equals(authData.getIdentityAuth()) ||
                 "0".equals(authData.getBankCardAuth())
                 ) {
-            return 1;
+            return PhoneOfferPresenter.AUTH_WAITING;
         } else if ("3".equals(authData.getUserBaseMsgAuth()) ||
                 "3".equals(authData.getIdentityAuth()) ||
                 "3".equals(authData.getBankCardAuth())
                 ) {
-            return 4;
+            return PhoneOfferPresenter.AUTH_VERIFY;
         }
-        return 2;
+        return PhoneOfferPresenter.AUTH_SUCCESS;
     }
 
 }

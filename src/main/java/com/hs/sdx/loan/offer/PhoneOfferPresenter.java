@@ -20,8 +20,7 @@ import retrofit2.Response;
 
 public class PhoneOfferPresenter extends PhoneOfferConstract.Presenter {
     /**
-     * These are the codes checkRentAuth returns. LoanDetailActivityPresenter returns the same
-     * numbers without names.
+     * These are the codes checkRentAuth returns, here and in LoanDetailActivityPresenter.
      */
     public static final int AUTH_REFUSE = 3;
     public static final int AUTH_SUCCESS = 2;

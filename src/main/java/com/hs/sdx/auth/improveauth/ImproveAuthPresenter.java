@@ -1,6 +1,7 @@
 package com.hs.sdx.auth.improveauth;
 
 import com.example.xrecyclerview.XRecyclerView;
+import com.hs.sdx.mainhome.evaluate.EvaluateFragment;
 import com.hs.sdx.util.network.BaseCallBack;
 import com.hs.sdx.util.network.BaseResponse;
 import com.hs.sdx.util.network.RetrofitHelper;
@@ -39,18 +40,17 @@ public class ImproveAuthPresenter extends ImproveAuthContract.Presenter {
     }
 
     /**
-     * The server's "0" none, "1" passed, "2" refused, "3" reviewing as the view's 1 UNAUTH, 3 SUCCESS,
-     * 4 REFUSE, 2 VERIFY.
+     * The server's "0" none, "1" passed, "2" refused, "3" reviewing as the view's codes.
      */
     private static int toViewCode(String serverCode) {
         if ("1".equals(serverCode)) {
-            return 3;
+            return EvaluateFragment.AUTH_SUCCESS;
         } else if ("2".equals(serverCode)) {
-            return 4;
+            return EvaluateFragment.AUTH_REFUSE;
         } else if ("3".equals(serverCode)) {
-            return 2;
+            return EvaluateFragment.AUTH_VERIFY;
         }
-        return 1;
+        return EvaluateFragment.AUTH_UNAUTH;
     }
 
     @Override

@@ -26,10 +26,10 @@ public class EvaluateFragment extends BaseFragment<FragmentEvaluateBinding, Impr
      * Status codes for each auth step; any code not tested in a branch counts as passed for
      * unlocking the next step.
      */
-    static final int AUTH_UNAUTH = 1;
-    static final int AUTH_VERIFY = 2;
-    static final int AUTH_SUCCESS = 3;
-    static final int AUTH_REFUSE = 4;
+    public static final int AUTH_UNAUTH = 1;
+    public static final int AUTH_VERIFY = 2;
+    public static final int AUTH_SUCCESS = 3;
+    public static final int AUTH_REFUSE = 4;
 
     /**
      * Header binding created in initView; setAuthStatus and disableAllView need initView to have

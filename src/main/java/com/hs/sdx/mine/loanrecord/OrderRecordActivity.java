@@ -54,10 +54,10 @@ public class OrderRecordActivity extends BaseActivity<OrderRecordActivityPresent
         // decimal and not rounded again.
         mBindingView.itemRentPrice.setContent( BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(7)) + "元");
         mBindingView.itemPhoneDetail.setContent( data.payMoney + "元");
-        String bankId = data.bankCard.bankCardNo;
+        String cardNo = data.bankCard.bankCardNo;
         // Only the last four digits of the card number are shown after the card name.
-        if (bankId != null) {
-            mBindingView.itemDatedBankcard.setContent( data.bankCard.bankCardName + "( ****"+ bankId.substring(bankId.length() - 4) +")");
+        if (cardNo != null) {
+            mBindingView.itemDatedBankcard.setContent( data.bankCard.bankCardName + "( ****"+ cardNo.substring(cardNo.length() - 4) +")");
         }
     }
 }
